@@ -1,0 +1,7 @@
+package com.example.wajidlaptop.allwaridpackages.DataModels;
+
+public class Sms_dataModel extends Call_dataModel {
+    public Sms_dataModel(String title, String detail, String price, String volume, String validity, String code) {
+        super(title, detail, price, volume, validity, code);
+    }
+}
