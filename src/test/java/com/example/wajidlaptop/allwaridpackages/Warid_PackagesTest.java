@@ -51,10 +51,11 @@ public class Warid_PackagesTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Checks the tab's grid and its first cell, then taps that cell and checks the detail screen it opens. */
+    /** Checks the tab's grid, its loaded banner and its first cell, then taps that cell and checks the detail screen it opens. */
     private void checkTab(int tab, int gridId, int count, Class<? extends Activity> detail, String title, String price) {
         GridView grid = showTab(tab, gridId);
         assertEquals(count, grid.getCount());
+        assertEquals(View.VISIBLE, ((View) grid.getParent()).findViewById(R.id.adView).getVisibility());
         View cell = grid.getAdapter().getView(0, null, grid);
         Call_dataModel pkg = (Call_dataModel) grid.getItemAtPosition(0);
         assertEquals(title, text(cell, R.id.pkg_title));
