@@ -10,6 +10,7 @@ import android.view.WindowManager;
 public class SplashScreen extends AppCompatActivity {
 
     private static int splashingtime = 2500; //Milliseconds
+    private volatile boolean destroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -22,7 +23,8 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.splash_screen);
 
         // Waits 2500 ms off the main thread. The finally block opens Warid_Packages even if the
-        // sleep is interrupted.
+        // sleep is interrupted, unless this screen was destroyed meanwhile (as on rotation), when
+        // the screen that replaces it opens Warid_Packages instead.
         Thread thread=new Thread(){
             public void run(){
 
@@ -33,12 +35,21 @@ public class SplashScreen extends AppCompatActivity {
                     e.printStackTrace();
                 }finally {
 
-                    Intent intent=new Intent(SplashScreen.this,Warid_Packages.class);
-                    startActivity(intent);
-                    finish();
+                    if(!destroyed)
+                    {
+                        Intent intent=new Intent(SplashScreen.this,Warid_Packages.class);
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     @Override

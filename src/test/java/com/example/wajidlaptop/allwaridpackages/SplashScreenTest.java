@@ -32,4 +32,13 @@ public class SplashScreenTest {
         assertEquals(Warid_Packages.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void opensTheMainScreenOnceWhenRecreatedDuringTheDelay() throws InterruptedException {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().recreate().get();
+        Thread.sleep(4000);
+        assertEquals(Warid_Packages.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
 }

@@ -90,6 +90,8 @@ public class Warid_PackagesTest {
     @Test
     public void callTab() {
         checkTab(0, R.id.warid_Call, 18, Warid_CallDetail.class, "\u00a0Power Pack", "4.99+tax");
+        GridView grid = (GridView) main.findViewById(R.id.warid_Call);
+        assertEquals("Rs. 120/-", text(grid.getAdapter().getView(14, null, grid), R.id.price));
     }
 
     @Test
