@@ -26,7 +26,7 @@ public class Warid_Packages extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.warid_packages);
 
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -49,7 +49,7 @@ public class Warid_CallFragment extends Fragment{
         // context, which the adapter casts to Activity.
         mMainActivity =(Warid_Packages)getActivity();
 
-        grid2=(GridView)rootView.findViewById(R.id.warid_Call);
+        grid2=rootView.findViewById(R.id.warid_Call);
         gridAdapterC=new Call_Adapter(mMainActivity,R.layout.call_adapter_tel,getData());
         grid2.setAdapter(gridAdapterC);
 
@@ -57,7 +57,7 @@ public class Warid_CallFragment extends Fragment{
         // Each new view gets its own ShowInterstitial, which starts loading as soon as it is
         // built.
         showInterstitial = new ShowInterstitial(mMainActivity);
-        mAdView = (AdView)rootView.findViewById(R.id.adView);
+        mAdView = rootView.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

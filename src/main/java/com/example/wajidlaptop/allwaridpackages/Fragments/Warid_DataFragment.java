@@ -52,7 +52,7 @@ Warid_Packages mMainActivity;
         // The cast requires the host activity to be Warid_Packages. Any other host throws
         // ClassCastException here, before the grid is set up.
         mMainActivity = (Warid_Packages) getActivity();
-        grid3 = (GridView) v.findViewById(R.id.warid_data);
+        grid3 = v.findViewById(R.id.warid_data);
 
         // getData() builds a new list on every view creation, so the grid always starts from the
         // entries below, in that order.
@@ -65,7 +65,7 @@ Warid_Packages mMainActivity;
 
          // The layout must contain an AdView with id adView. Otherwise findViewById returns null
          // and loadAd throws NullPointerException.
-         mAdView = (AdView)v. findViewById(R.id.adView);
+         mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
 

@@ -40,7 +40,7 @@ public class Warid_OfferFragment extends Fragment {
         View v= inflater.inflate(R.layout.warid_offerfrag, containerView, false);
          // The host must be a Warid_Packages activity, or the cast throws ClassCastException.
          mMainActivity = (Warid_Packages) getActivity();
-        grid4 = (GridView) v.findViewById(R.id.warid_offer);
+        grid4 = v.findViewById(R.id.warid_offer);
 
         gridAdapterO = new Offers_Adapter(mMainActivity, R.layout.zong_offeradapter, getData());
         grid4.setAdapter(gridAdapterO);
@@ -50,7 +50,7 @@ public class Warid_OfferFragment extends Fragment {
 
         // The warid_offerfrag layout must contain an AdView with id adView, or the loadAd call
         // below throws NullPointerException.
-        mAdView = (AdView)v. findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
 

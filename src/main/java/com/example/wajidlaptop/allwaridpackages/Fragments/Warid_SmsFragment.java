@@ -50,7 +50,7 @@ public class Warid_SmsFragment extends Fragment {
 
         ////////////////////////////////////////////////////////////////////////////////////                GridView
         mMainActivity = (Warid_Packages)getActivity();
-        grid1 = (GridView) view.findViewById(R.id.warid_sms);
+        grid1 = view.findViewById(R.id.warid_sms);
         // mMainActivity comes from casting getActivity(), so this fragment only works when hosted
         // by Warid_Packages. Any other host throws ClassCastException before this line is reached.
         gridAdapterS = new Sms_Adapter(mMainActivity, R.layout.zong_sms, getData());
@@ -60,7 +60,7 @@ public class Warid_SmsFragment extends Fragment {
         ////////////////////////////////////////////////////////////////////////////////////////////////////////Interstial
         showInterstitial = new ShowInterstitial(mMainActivity);
         ///////////////////////////////////////////////////////////////////////////////////////////////////////////Ads Start Here
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The ad view is made visible only from onAdLoaded, so a failed ad load leaves its
