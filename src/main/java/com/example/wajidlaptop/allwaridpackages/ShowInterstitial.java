@@ -15,7 +15,7 @@ public class ShowInterstitial {
 
     private InterstitialAd mInterstitialAd;
     private Context context;
-    private boolean isAddReplace = false;
+    private boolean useSecondAdUnit = false;
 
     public ShowInterstitial(Context context) {
 
@@ -34,7 +34,7 @@ public class ShowInterstitial {
         InterstitialAd interstitialAd = new InterstitialAd(context);
         // The ad unit is fixed when the instance is built. onAdLoaded flips the flag, so once an
         // interstitial_one ad loads, the next instance uses interstitial_two.
-        if(!isAddReplace)
+        if(!useSecondAdUnit)
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_one));
         else
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_two));
@@ -43,7 +43,7 @@ public class ShowInterstitial {
             @Override
             public void onAdLoaded() {
                 // Alternate between the two ad units on every successful load
-                isAddReplace = !isAddReplace;
+                useSecondAdUnit = !useSecondAdUnit;
             }
 
             @Override
@@ -52,7 +52,7 @@ public class ShowInterstitial {
 
             @Override
             public void onAdClosed() {
-                goToNextLevel();
+                replaceInterstitial();
             }
         });
         return interstitialAd;
@@ -68,7 +68,7 @@ public class ShowInterstitial {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            goToNextLevel();
+            replaceInterstitial();
         }
     }
 
@@ -87,7 +87,7 @@ public class ShowInterstitial {
     /**
      * Replace the ad with a fresh instance and load it.
      */
-    private void goToNextLevel() {
+    private void replaceInterstitial() {
         // Reload the ad to prepare for the next time it is shown.
 
         mInterstitialAd = newInterstitialAd(context);
