@@ -52,12 +52,12 @@ public class Data_Adapter extends ArrayAdapter<Data_dataModel> {
         {
             holder=(ViewHolder)row.getTag();
         }
-        Data_dataModel picture = data.get(position);
-        holder.Title.setText(picture.getTitle());
-        holder.Price.setText(picture.getPrice());
-        holder.Volume.setText(picture.getVolume());
+        Data_dataModel item = data.get(position);
+        holder.Title.setText(item.getTitle());
+        holder.Price.setText(item.getPrice());
+        holder.Volume.setText(item.getVolume());
         // This is the final price text; a price of "30" shows as "Rs. 30/-".
-        holder.Price.setText("Rs. "+picture.getPrice()+"/-");
+        holder.Price.setText("Rs. "+item.getPrice()+"/-");
         return row;
     }
     static class ViewHolder{
