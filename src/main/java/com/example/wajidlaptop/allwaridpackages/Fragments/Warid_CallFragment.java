@@ -42,7 +42,7 @@ public class Warid_CallFragment extends Fragment{
         return new Warid_CallFragment();
     }
     @Override
-    public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedIntstancestate)
+    public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
     {
         View rootView =inflater.inflate(R.layout.warid_fragment,container,false);
         // The host must be Warid_Packages or this cast throws. The host is also the adapter's
