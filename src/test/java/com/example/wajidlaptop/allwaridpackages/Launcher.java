@@ -27,13 +27,13 @@ public class Launcher {
         Thread.sleep(3000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         Warid_Packages main = Robolectric.buildActivity(Warid_Packages.class, next).setup().get();
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         int[] grids = {R.id.warid_Call, R.id.warid_sms, R.id.warid_data, R.id.warid_offer};
         for (int tab = 0; tab < grids.length; tab++) {
             pager.setCurrentItem(tab, false);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== " + pager.getAdapter().getPageTitle(tab));
-            GridView grid = (GridView) main.findViewById(grids[tab]);
+            GridView grid = main.findViewById(grids[tab]);
             for (int i = 0; i < grid.getCount(); i++) {
                 ViewGroup cell = (ViewGroup) grid.getAdapter().getView(i, null, grid);
                 StringBuilder line = new StringBuilder();

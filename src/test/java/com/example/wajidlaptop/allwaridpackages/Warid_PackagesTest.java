@@ -38,13 +38,13 @@ public class Warid_PackagesTest {
     @Before
     public void startMainScreen() {
         main = Robolectric.buildActivity(Warid_Packages.class).setup().get();
-        pager = (ViewPager) main.findViewById(R.id.pager);
+        pager = main.findViewById(R.id.pager);
     }
 
     private GridView showTab(int tab, int gridId) {
         pager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();
-        return (GridView) main.findViewById(gridId);
+        return main.findViewById(gridId);
     }
 
     private static String text(View parent, int id) {
@@ -90,7 +90,7 @@ public class Warid_PackagesTest {
     @Test
     public void callTab() {
         checkTab(0, R.id.warid_Call, 18, Warid_CallDetail.class, "\u00a0Power Pack", "4.99+tax");
-        GridView grid = (GridView) main.findViewById(R.id.warid_Call);
+        GridView grid = main.findViewById(R.id.warid_Call);
         assertEquals("Rs. 120/-", text(grid.getAdapter().getView(14, null, grid), R.id.price));
     }
 
